@@ -13,10 +13,8 @@ import org.osgi.annotation.versioning.ProviderType;
 @ProviderType
 public interface SecretKeyModel extends BaseModel<SecretKey>, ShardedModel {
 
-	@Override
 	public long getPrimaryKey();
 
-	@Override
 	public void setPrimaryKey(long primaryKey);
 
 	@AutoEscape
