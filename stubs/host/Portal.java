@@ -1,6 +1,7 @@
 package host;
 
 import com.liferay.counter.kernel.service.CounterLocalService;
+import com.liferay.portal.cache.key.SimpleCacheKeyGenerator;
 import com.liferay.portal.dao.db.DBManagerImpl;
 import com.liferay.portal.dao.db.HypersonicDB;
 import com.liferay.portal.dao.orm.hibernate.DynamicQueryFactoryImpl;
@@ -10,6 +11,7 @@ import com.liferay.portal.dao.orm.hibernate.PropertyFactoryImpl;
 import com.liferay.portal.dao.orm.hibernate.RestrictionsFactoryImpl;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.cache.key.CacheKeyGeneratorUtil;
 import com.liferay.portal.kernel.dao.db.DBManagerUtil;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.EntityCache;
@@ -22,8 +24,12 @@ import com.liferay.portal.kernel.dao.orm.SessionFactory;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
+import com.liferay.portal.kernel.util.Props;
+import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
 import com.liferay.portal.util.HtmlImpl;
+import com.liferay.registry.Registry;
+import com.liferay.registry.RegistryUtil;
 import com.liferay.portal.uuid.PortalUUIDImpl;
 
 import java.io.File;
@@ -256,6 +262,8 @@ public class Portal implements AutoCloseable {
 			}
 		}
 
+		new CacheKeyGeneratorUtil().setDefaultCacheKeyGenerator(
+			new SimpleCacheKeyGenerator());
 		new DynamicQueryFactoryUtil().setDynamicQueryFactory(
 			new DynamicQueryFactoryImpl());
 		new OrderFactoryUtil().setOrderFactory(new OrderFactoryImpl());
@@ -268,6 +276,8 @@ public class Portal implements AutoCloseable {
 		new HtmlUtil().setHtml(new HtmlImpl());
 
 		PortalClassLoaderUtil.setClassLoader(Portal.class.getClassLoader());
+		PropsUtil.setProps(new HostProps().newProxy(Props.class));
+		RegistryUtil.setRegistry(new HostRegistry().newProxy(Registry.class));
 
 		UserLocalService userLocalService =
 			new HostUserLocalService().newProxy(UserLocalService.class);
