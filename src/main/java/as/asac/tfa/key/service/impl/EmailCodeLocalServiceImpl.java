@@ -35,7 +35,7 @@ import org.osgi.service.component.annotations.Reference;
  * Stores one email code for each company and user: a one-time code mailed to the user, with its
  * expiration time.
  */
-@Component(service = EmailCodeLocalService.class)
+@Component(immediate = true, service = EmailCodeLocalService.class)
 public class EmailCodeLocalServiceImpl implements EmailCodeLocalService {
 
 	@Override
