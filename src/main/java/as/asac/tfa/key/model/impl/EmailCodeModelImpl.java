@@ -11,6 +11,9 @@ import com.liferay.portal.kernel.util.ProxyUtil;
 
 import java.io.Serializable;
 
+import java.sql.Types;
+
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +26,20 @@ public class EmailCodeModelImpl
 
 	public static final String ORDER_BY_JPQL = " ORDER BY emailCode.codeId ASC";
 
-	public static final String TABLE_NAME = "TFA_EmailCode";
+	/**
+	 * The SQL type of each column, by column name.
+	 */
+	public static final Map<String, Integer> TABLE_COLUMNS_MAP =
+		new HashMap<String, Integer>();
+
+	static {
+		TABLE_COLUMNS_MAP.put("uuid_", Types.VARCHAR);
+		TABLE_COLUMNS_MAP.put("codeId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("companyId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("userId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("code_", Types.VARCHAR);
+		TABLE_COLUMNS_MAP.put("expirationTime", Types.BIGINT);
+	}
 
 	@Override
 	public Object clone() {

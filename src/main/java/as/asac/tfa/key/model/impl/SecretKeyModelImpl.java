@@ -11,6 +11,9 @@ import com.liferay.portal.kernel.util.ProxyUtil;
 
 import java.io.Serializable;
 
+import java.sql.Types;
+
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +26,19 @@ public class SecretKeyModelImpl
 
 	public static final String ORDER_BY_JPQL = " ORDER BY secretKey.secretKeyId ASC";
 
-	public static final String TABLE_NAME = "TFA_SecretKey";
+	/**
+	 * The SQL type of each column, by column name.
+	 */
+	public static final Map<String, Integer> TABLE_COLUMNS_MAP =
+		new HashMap<String, Integer>();
+
+	static {
+		TABLE_COLUMNS_MAP.put("uuid_", Types.VARCHAR);
+		TABLE_COLUMNS_MAP.put("secretKeyId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("companyId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("userId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("key_", Types.VARCHAR);
+	}
 
 	@Override
 	public Object clone() {

@@ -3,9 +3,13 @@ package as.asac.tfa.key.service.persistence.impl;
 import as.asac.tfa.key.exception.NoSuchEmailCodeException;
 import as.asac.tfa.key.model.EmailCode;
 import as.asac.tfa.key.model.impl.EmailCodeImpl;
+import as.asac.tfa.key.model.impl.EmailCodeModelImpl;
 import as.asac.tfa.key.service.persistence.EmailCodePersistence;
 
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.osgi.service.component.annotations.Component;
 
@@ -18,7 +22,9 @@ public class EmailCodePersistenceImpl
 	implements EmailCodePersistence {
 
 	public EmailCodePersistenceImpl() {
-		super(EmailCode.class, EmailCodeImpl.class, "codeId");
+		super(
+			EmailCode.class, EmailCodeImpl.class, EmailCodeModelImpl.ORDER_BY_JPQL,
+			_DB_COLUMN_NAMES);
 	}
 
 	/**
@@ -36,8 +42,21 @@ public class EmailCodePersistenceImpl
 	}
 
 	@Override
+	protected Map<String, Integer> getTableColumnsMap() {
+		return EmailCodeModelImpl.TABLE_COLUMNS_MAP;
+	}
+
+	@Override
 	protected NoSuchEmailCodeException newNoSuchModelException(String message) {
 		return new NoSuchEmailCodeException(message);
+	}
+
+	private static final Map<String, String> _DB_COLUMN_NAMES =
+		new HashMap<String, String>();
+
+	static {
+		_DB_COLUMN_NAMES.put("uuid", "uuid_");
+		_DB_COLUMN_NAMES.put("code", "code_");
 	}
 
 }

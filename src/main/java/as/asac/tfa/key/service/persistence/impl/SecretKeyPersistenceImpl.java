@@ -3,9 +3,13 @@ package as.asac.tfa.key.service.persistence.impl;
 import as.asac.tfa.key.exception.NoSuchSecretKeyException;
 import as.asac.tfa.key.model.SecretKey;
 import as.asac.tfa.key.model.impl.SecretKeyImpl;
+import as.asac.tfa.key.model.impl.SecretKeyModelImpl;
 import as.asac.tfa.key.service.persistence.SecretKeyPersistence;
 
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.osgi.service.component.annotations.Component;
 
@@ -18,7 +22,9 @@ public class SecretKeyPersistenceImpl
 	implements SecretKeyPersistence {
 
 	public SecretKeyPersistenceImpl() {
-		super(SecretKey.class, SecretKeyImpl.class, "secretKeyId");
+		super(
+			SecretKey.class, SecretKeyImpl.class, SecretKeyModelImpl.ORDER_BY_JPQL,
+			_DB_COLUMN_NAMES);
 	}
 
 	/**
@@ -36,8 +42,21 @@ public class SecretKeyPersistenceImpl
 	}
 
 	@Override
+	protected Map<String, Integer> getTableColumnsMap() {
+		return SecretKeyModelImpl.TABLE_COLUMNS_MAP;
+	}
+
+	@Override
 	protected NoSuchSecretKeyException newNoSuchModelException(String message) {
 		return new NoSuchSecretKeyException(message);
+	}
+
+	private static final Map<String, String> _DB_COLUMN_NAMES =
+		new HashMap<String, String>();
+
+	static {
+		_DB_COLUMN_NAMES.put("uuid", "uuid_");
+		_DB_COLUMN_NAMES.put("key", "key_");
 	}
 
 }

@@ -20,6 +20,7 @@ import java.lang.reflect.Array;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -76,7 +77,7 @@ public abstract class UserKeyPersistenceImpl
 	}
 
 	public int countByC_U(long companyId, long userId) {
-		return _count(_WHERE_C_U, companyId, userId);
+		return _count(_whereC_U, companyId, userId);
 	}
 
 	public int countByUuid(String uuid) {
@@ -85,7 +86,7 @@ public abstract class UserKeyPersistenceImpl
 
 	public int countByUuid_C(String uuid, long companyId) {
 		return _count(
-			_getUuidWhere(uuid) + " AND " + _WHERE_COMPANY_ID,
+			_getUuidWhere(uuid) + " AND " + _whereCompanyId,
 			_append(_getUuidArgs(uuid), companyId));
 	}
 
@@ -95,7 +96,7 @@ public abstract class UserKeyPersistenceImpl
 
 	public T fetchByC_U(long companyId, long userId, boolean useFinderCache) {
 		List<T> models = _find(
-			_WHERE_C_U, new Object[] {companyId, userId}, QueryUtil.ALL_POS,
+			_whereC_U, new Object[] {companyId, userId}, QueryUtil.ALL_POS,
 			QueryUtil.ALL_POS, null, useFinderCache);
 
 		if (models.isEmpty()) {
@@ -304,7 +305,7 @@ public abstract class UserKeyPersistenceImpl
 		OrderByComparator<T> orderByComparator, boolean useFinderCache) {
 
 		return _find(
-			_getUuidWhere(uuid) + " AND " + _WHERE_COMPANY_ID,
+			_getUuidWhere(uuid) + " AND " + _whereCompanyId,
 			_append(_getUuidArgs(uuid), companyId), start, end,
 			orderByComparator, useFinderCache);
 	}
@@ -412,18 +413,31 @@ public abstract class UserKeyPersistenceImpl
 		return model;
 	}
 
+	/**
+	 * @param orderByJPQL the default order, on the entity alias: the model's simple name,
+	 *        uncapitalized
+	 * @param dbColumnNames the column name of each field whose column has another name
+	 */
 	protected UserKeyPersistenceImpl(
 		Class<T> modelClass, Class<? extends T> modelImplClass,
-		String primaryKeyName) {
+		String orderByJPQL, Map<String, String> dbColumnNames) {
 
+		setDBColumnNames(dbColumnNames);
 		setModelClass(modelClass);
 		setModelImplClass(modelImplClass);
 		setModelPKClass(long.class);
 
 		_modelImplClass = modelImplClass;
-		_primaryKeyName = primaryKeyName;
+		_orderByJPQL = orderByJPQL;
 
 		_entityName = modelClass.getSimpleName();
+
+		_alias =
+			Character.toLowerCase(_entityName.charAt(0)) +
+				_entityName.substring(1);
+
+		_whereCompanyId = _alias + ".companyId = ?";
+		_whereC_U = _whereCompanyId + " AND " + _alias + ".userId = ?";
 
 		_finderPath = new FinderPath(
 			modelImplClass.getName() + ".List", "find", new String[0],
@@ -508,7 +522,7 @@ public abstract class UserKeyPersistenceImpl
 			session = openSession();
 
 			Query query = session.createQuery(
-				_getHQL("SELECT COUNT(" + _ALIAS + ") FROM ", where));
+				_getHQL("SELECT COUNT(" + _alias + ") FROM ", where));
 
 			_setArgs(query, args);
 
@@ -557,14 +571,14 @@ public abstract class UserKeyPersistenceImpl
 
 			StringBundler sb = new StringBundler(2);
 
-			sb.append(_getHQL("SELECT " + _ALIAS + " FROM ", where));
+			sb.append(_getHQL("SELECT " + _alias + " FROM ", where));
 
 			if (orderByComparator == null) {
-				sb.append(" ORDER BY " + _ALIAS + "." + _primaryKeyName + " ASC");
+				sb.append(_orderByJPQL);
 			}
 			else {
 				appendOrderByComparator(
-					sb, _ALIAS + ".", orderByComparator);
+					sb, _alias + ".", orderByComparator);
 			}
 
 			Query query = session.createQuery(sb.toString());
@@ -619,7 +633,7 @@ public abstract class UserKeyPersistenceImpl
 	}
 
 	private String _getHQL(String select, String where) {
-		String hql = select + _modelImplClass.getName() + " " + _ALIAS;
+		String hql = select + _modelImplClass.getName() + " " + _alias;
 
 		if (where == null) {
 			return hql;
@@ -657,10 +671,10 @@ public abstract class UserKeyPersistenceImpl
 
 	private String _getUuidWhere(String uuid) {
 		if (uuid == null) {
-			return _ALIAS + ".uuid IS NULL";
+			return _alias + ".uuid IS NULL";
 		}
 
-		return _ALIAS + ".uuid = ?";
+		return _alias + ".uuid = ?";
 	}
 
 	private E _noSuchModel(Object primaryKey) {
@@ -677,16 +691,12 @@ public abstract class UserKeyPersistenceImpl
 		}
 	}
 
-	private static final String _ALIAS = "model";
-
-	private static final String _WHERE_C_U =
-		_ALIAS + ".companyId = ? AND " + _ALIAS + ".userId = ?";
-
-	private static final String _WHERE_COMPANY_ID = _ALIAS + ".companyId = ?";
-
+	private final String _alias;
 	private final String _entityName;
 	private final FinderPath _finderPath;
 	private final Class<? extends T> _modelImplClass;
-	private final String _primaryKeyName;
+	private final String _orderByJPQL;
+	private final String _whereC_U;
+	private final String _whereCompanyId;
 
 }
