@@ -1,14 +1,23 @@
 package host;
 
 import com.liferay.registry.Filter;
+import com.liferay.registry.ServiceReference;
 import com.liferay.registry.ServiceTracker;
+import com.liferay.registry.ServiceTrackerCustomizer;
+
+import java.util.Map;
 
 /**
- * Stand-in for the portal's service registry, which the kernel asks for the model listeners of
- * each persistence. The host registers no model listeners, so the trackers it hands out stay
- * empty.
+ * Stand-in for the portal's service registry, through which the kernel tracks the services it
+ * needs (the model listeners of each persistence, the executor manager). A tracker is handed the
+ * host's services whose interface names its filter, when it opens; the host registers no model
+ * listeners.
  */
 public class HostRegistry extends HostProxy {
+
+	public HostRegistry(Map<String, Object> services) {
+		_services = services;
+	}
 
 	@Override
 	protected Object call(String name, Object[] args) {
@@ -23,23 +32,49 @@ public class HostRegistry extends HostProxy {
 		else if (name.equals("getFilter")) {
 			return new HostFilter((String)args[0]).newProxy(Filter.class);
 		}
-		else if (name.equals("trackServices")) {
-			return new HostServiceTracker().newProxy(ServiceTracker.class);
+		else if (name.equals("getService") &&
+				 (args[0] instanceof ServiceReference)) {
+
+			return _services.get(
+				((ServiceReference<?>)args[0]).getProperty("objectClass"));
+		}
+		else if (name.equals("ungetService")) {
+			return true;
+		}
+		else if (name.equals("trackServices") && (args.length == 2)) {
+			return new HostServiceTracker(
+				args[0].toString(), (ServiceTrackerCustomizer<?, ?>)args[1]
+			).newProxy(
+				ServiceTracker.class
+			);
 		}
 
 		return UNSUPPORTED;
 	}
 
 	private Object _registry;
+	private final Map<String, Object> _services;
 
 	private static class HostFilter extends HostProxy {
 
 		@Override
-		protected Object call(String name, Object[] args) {
-			if (name.equals("toString")) {
+		public Object invoke(
+				Object proxy, java.lang.reflect.Method method, Object[] args)
+			throws Throwable {
+
+			if (method.getName(
+				).equals(
+					"toString"
+				)) {
+
 				return _filterString;
 			}
 
+			return super.invoke(proxy, method, args);
+		}
+
+		@Override
+		protected Object call(String name, Object[] args) {
 			return UNSUPPORTED;
 		}
 
@@ -51,19 +86,61 @@ public class HostRegistry extends HostProxy {
 
 	}
 
-	private static class HostServiceTracker extends HostProxy {
+	private static class HostServiceReference extends HostProxy {
 
 		@Override
 		protected Object call(String name, Object[] args) {
-			if (name.equals("open") || name.equals("close")) {
-				return null;
-			}
-			else if (name.equals("isEmpty")) {
-				return true;
+			if (name.equals("getProperty") && args[0].equals("objectClass")) {
+				return _className;
 			}
 
 			return UNSUPPORTED;
 		}
+
+		private HostServiceReference(String className) {
+			_className = className;
+		}
+
+		private final String _className;
+
+	}
+
+	private class HostServiceTracker extends HostProxy {
+
+		@Override
+		@SuppressWarnings({"rawtypes", "unchecked"})
+		protected Object call(String name, Object[] args) {
+			if (name.equals("open")) {
+				for (String className : _services.keySet()) {
+					if (_filterString.contains(className)) {
+						_serviceTrackerCustomizer.addingService(
+							(ServiceReference)new HostServiceReference(
+								className
+							).newProxy(
+								ServiceReference.class
+							));
+					}
+				}
+
+				return null;
+			}
+			else if (name.equals("close")) {
+				return null;
+			}
+
+			return UNSUPPORTED;
+		}
+
+		private HostServiceTracker(
+			String filterString,
+			ServiceTrackerCustomizer<?, ?> serviceTrackerCustomizer) {
+
+			_filterString = filterString;
+			_serviceTrackerCustomizer = serviceTrackerCustomizer;
+		}
+
+		private final String _filterString;
+		private final ServiceTrackerCustomizer<?, ?> _serviceTrackerCustomizer;
 
 	}
 

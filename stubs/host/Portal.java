@@ -1,6 +1,7 @@
 package host;
 
 import com.liferay.counter.kernel.service.CounterLocalService;
+import com.liferay.petra.executor.PortalExecutorManager;
 import com.liferay.portal.cache.key.SimpleCacheKeyGenerator;
 import com.liferay.portal.dao.db.DBManagerImpl;
 import com.liferay.portal.dao.db.HypersonicDB;
@@ -277,7 +278,14 @@ public class Portal implements AutoCloseable {
 
 		PortalClassLoaderUtil.setClassLoader(Portal.class.getClassLoader());
 		PropsUtil.setProps(new HostProps().newProxy(Props.class));
-		RegistryUtil.setRegistry(new HostRegistry().newProxy(Registry.class));
+		RegistryUtil.setRegistry(
+			new HostRegistry(
+				Collections.singletonMap(
+					PortalExecutorManager.class.getName(),
+					new HostPortalExecutorManager())
+			).newProxy(
+				Registry.class
+			));
 
 		UserLocalService userLocalService =
 			new HostUserLocalService().newProxy(UserLocalService.class);

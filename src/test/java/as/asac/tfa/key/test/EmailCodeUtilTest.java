@@ -4,7 +4,7 @@ import as.asac.tfa.key.exception.NoSuchEmailCodeException;
 import as.asac.tfa.key.model.EmailCode;
 import as.asac.tfa.key.service.persistence.EmailCodeUtil;
 
-import com.liferay.portal.kernel.dao.orm.ORMException;
+import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.OrderByComparator;
@@ -64,10 +64,7 @@ public class EmailCodeUtilTest {
 		Exception exception = Assertions.assertThrows(
 			Exception.class, () -> TestPortal.call(SecondRowForUser.class));
 
-		Assertions.assertTrue(
-			ORMException.class.isAssignableFrom(exception.getClass()) ||
-			exception.getClass().getName().contains("SystemException"),
-			exception.toString());
+		Assertions.assertInstanceOf(SystemException.class, exception);
 	}
 
 	@Test
