@@ -44,7 +44,7 @@ public class EmailCodeLocalServiceTest {
 	@Test
 	public void testDynamicQuery() throws Exception {
 		Assertions.assertEquals(
-			Arrays.asList("[b]", 1L, 2), TestPortal.call(DynamicQueries.class));
+			Arrays.asList("[b]", 1L, 4), TestPortal.call(DynamicQueries.class));
 	}
 
 	@Test
@@ -166,6 +166,17 @@ public class EmailCodeLocalServiceTest {
 				(EmailCode emailCode) -> visited.add(emailCode.getCodeId()));
 
 			actionableDynamicQuery.performActions();
+
+			ActionableDynamicQuery indexableActionableDynamicQuery =
+				EmailCodeLocalServiceUtil.getIndexableActionableDynamicQuery();
+
+			indexableActionableDynamicQuery.setAddCriteriaMethod(
+				dynamicQuery1 -> dynamicQuery1.add(
+					RestrictionsFactoryUtil.eq("companyId", 1201L)));
+			indexableActionableDynamicQuery.setPerformActionMethod(
+				(EmailCode emailCode) -> visited.add(emailCode.getCodeId()));
+
+			indexableActionableDynamicQuery.performActions();
 
 			return Arrays.asList(
 				codes.toString(),

@@ -9,8 +9,11 @@ import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.OrderByComparator;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -70,7 +73,10 @@ public class EmailCodeUtilTest {
 	@Test
 	public void testStoreAndFind() throws Exception {
 		Assertions.assertEquals(
-			Arrays.asList("123456", "123456", "654321", 1), TestPortal.call(StoreAndFind.class));
+			Arrays.asList(
+				"123456", "123456", "654321", 1,
+				new HashSet<>(Arrays.asList(150L, 151L))),
+			TestPortal.call(StoreAndFind.class));
 	}
 
 	@Test
@@ -236,6 +242,8 @@ public class EmailCodeUtilTest {
 		public Object call() throws Exception {
 			EmailCode emailCode = _add(150, 801, 1, "123456");
 
+			_add(151, 801, 2, "x");
+
 			List<Object> results = new ArrayList<>();
 
 			results.add(EmailCodeUtil.findByC_U(801, 1).getCode());
@@ -247,6 +255,10 @@ public class EmailCodeUtilTest {
 
 			results.add(EmailCodeUtil.fetchByC_U(801, 1).getCode());
 			results.add(EmailCodeUtil.countByC_U(801, 1));
+			results.add(
+				EmailCodeUtil.fetchByPrimaryKeys(
+					new HashSet<Serializable>(Arrays.asList(150L, 151L, -1L))
+				).keySet());
 
 			return results;
 		}

@@ -23,7 +23,7 @@ public class EmailCodePersistenceImpl
 
 	public EmailCodePersistenceImpl() {
 		super(
-			EmailCode.class, EmailCodeImpl.class, EmailCodeModelImpl.ORDER_BY_JPQL,
+			EmailCode.class, EmailCodeImpl.class, "codeId", EmailCodeModelImpl.ORDER_BY_JPQL,
 			_DB_COLUMN_NAMES);
 	}
 

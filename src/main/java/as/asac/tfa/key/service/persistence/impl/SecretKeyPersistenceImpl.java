@@ -23,7 +23,7 @@ public class SecretKeyPersistenceImpl
 
 	public SecretKeyPersistenceImpl() {
 		super(
-			SecretKey.class, SecretKeyImpl.class, SecretKeyModelImpl.ORDER_BY_JPQL,
+			SecretKey.class, SecretKeyImpl.class, "secretKeyId", SecretKeyModelImpl.ORDER_BY_JPQL,
 			_DB_COLUMN_NAMES);
 	}
 

@@ -414,13 +414,15 @@ public abstract class UserKeyPersistenceImpl
 	}
 
 	/**
+	 * @param primaryKeyName the primary key's field and column name
 	 * @param orderByJPQL the default order, on the entity alias: the model's simple name,
 	 *        uncapitalized
 	 * @param dbColumnNames the column name of each field whose column has another name
 	 */
 	protected UserKeyPersistenceImpl(
 		Class<T> modelClass, Class<? extends T> modelImplClass,
-		String orderByJPQL, Map<String, String> dbColumnNames) {
+		String primaryKeyName, String orderByJPQL,
+		Map<String, String> dbColumnNames) {
 
 		setDBColumnNames(dbColumnNames);
 		setModelClass(modelClass);
@@ -428,6 +430,7 @@ public abstract class UserKeyPersistenceImpl
 		setModelPKClass(long.class);
 
 		_modelImplClass = modelImplClass;
+		_primaryKeyName = primaryKeyName;
 		_orderByJPQL = orderByJPQL;
 
 		_entityName = modelClass.getSimpleName();
@@ -447,6 +450,16 @@ public abstract class UserKeyPersistenceImpl
 	@Override
 	protected EntityCache getEntityCache() {
 		return entityCache;
+	}
+
+	@Override
+	protected String getPKDBName() {
+		return _primaryKeyName;
+	}
+
+	@Override
+	protected String getSelectSQL() {
+		return _getHQL("SELECT " + _alias + " FROM ", null);
 	}
 
 	protected abstract E newNoSuchModelException(String message);
@@ -696,6 +709,7 @@ public abstract class UserKeyPersistenceImpl
 	private final FinderPath _finderPath;
 	private final Class<? extends T> _modelImplClass;
 	private final String _orderByJPQL;
+	private final String _primaryKeyName;
 	private final String _whereC_U;
 	private final String _whereCompanyId;
 
