@@ -68,6 +68,12 @@ public class EmailCodeLocalServiceTest {
 	}
 
 	@Test
+	public void testPersistAddsThenUpdates() throws Exception {
+		Assertions.assertEquals(
+			Arrays.asList("a", "b", false), TestPortal.call(Persist.class));
+	}
+
+	@Test
 	public void testUpdateReplacesAndAdds() throws Exception {
 		Assertions.assertEquals(
 			Arrays.asList("111111", "222222", true, 20L, 1),
@@ -200,6 +206,41 @@ public class EmailCodeLocalServiceTest {
 		@Override
 		public Object call() throws Exception {
 			return EmailCodeLocalServiceUtil.getEmailCode(-1);
+		}
+
+	}
+
+	public static class Persist implements Callable<Object> {
+
+		@Override
+		public Object call() throws Exception {
+			EmailCode emailCode = EmailCodeLocalServiceUtil.createEmailCode(
+				170);
+
+			emailCode.setCompanyId(1401);
+			emailCode.setCode("a");
+
+			emailCode.persist();
+
+			List<Object> results = new ArrayList<>();
+
+			results.add(
+				EmailCodeLocalServiceUtil.getEmailCode(
+					170
+				).getCode());
+
+			emailCode = EmailCodeLocalServiceUtil.getEmailCode(170);
+
+			emailCode.setCode("b");
+
+			emailCode.persist();
+
+			emailCode = EmailCodeLocalServiceUtil.getEmailCode(170);
+
+			results.add(emailCode.getCode());
+			results.add(emailCode.isNew());
+
+			return results;
 		}
 
 	}

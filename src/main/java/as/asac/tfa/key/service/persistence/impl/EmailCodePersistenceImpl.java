@@ -23,8 +23,8 @@ public class EmailCodePersistenceImpl
 
 	public EmailCodePersistenceImpl() {
 		super(
-			EmailCode.class, EmailCodeImpl.class, "codeId", EmailCodeModelImpl.ORDER_BY_JPQL,
-			_DB_COLUMN_NAMES);
+			EmailCode.class, EmailCodeImpl.class, "codeId",
+			EmailCodeModelImpl.ORDER_BY_JPQL, _DB_COLUMN_NAMES);
 	}
 
 	/**

@@ -23,8 +23,8 @@ public class SecretKeyPersistenceImpl
 
 	public SecretKeyPersistenceImpl() {
 		super(
-			SecretKey.class, SecretKeyImpl.class, "secretKeyId", SecretKeyModelImpl.ORDER_BY_JPQL,
-			_DB_COLUMN_NAMES);
+			SecretKey.class, SecretKeyImpl.class, "secretKeyId",
+			SecretKeyModelImpl.ORDER_BY_JPQL, _DB_COLUMN_NAMES);
 	}
 
 	/**

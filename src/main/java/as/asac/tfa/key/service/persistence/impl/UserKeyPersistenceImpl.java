@@ -391,14 +391,15 @@ public abstract class UserKeyPersistenceImpl
 
 			if (model.isNew()) {
 				session.save(model);
+				session.flush();
 
 				model.setNew(false);
 			}
 			else {
 				model = (T)session.merge(model);
-			}
 
-			session.flush();
+				session.flush();
+			}
 		}
 		catch (Exception exception) {
 			throw processException(exception);
