@@ -20,9 +20,6 @@ import java.util.concurrent.Callable;
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.FrameworkUtil;
-
 /**
  * Each test keeps to a company of its own, so that the tests share the database.
  */
@@ -93,7 +90,7 @@ public class EmailCodeLocalServiceTest {
 
 			serviceContext.setCompanyId(1001);
 
-			EmailCodeLocalService emailCodeLocalService = _getService(
+			EmailCodeLocalService emailCodeLocalService = Services.get(
 				EmailCodeLocalService.class);
 
 			return Arrays.asList(
@@ -266,7 +263,7 @@ public class EmailCodeLocalServiceTest {
 				EmailCodeLocalServiceUtil.getEmailCode(
 					added.getCodeId()
 				).getExpirationTime(),
-				_getService(
+				Services.get(
 					EmailCodeLocalService.class
 				).dynamicQuery(
 					EmailCodeLocalServiceUtil.dynamicQuery(
@@ -281,7 +278,7 @@ public class EmailCodeLocalServiceTest {
 	private static User _addUser(long companyId, long userId)
 		throws Exception {
 
-		UserLocalService userLocalService = _getService(
+		UserLocalService userLocalService = Services.get(
 			UserLocalService.class);
 
 		User user = userLocalService.createUser(userId);
@@ -289,15 +286,6 @@ public class EmailCodeLocalServiceTest {
 		user.setCompanyId(companyId);
 
 		return userLocalService.addUser(user);
-	}
-
-	private static <T> T _getService(Class<T> clazz) {
-		BundleContext bundleContext = FrameworkUtil.getBundle(
-			EmailCodeLocalServiceTest.class
-		).getBundleContext();
-
-		return bundleContext.getService(
-			bundleContext.getServiceReference(clazz));
 	}
 
 }

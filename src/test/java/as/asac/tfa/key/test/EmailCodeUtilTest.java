@@ -20,9 +20,6 @@ import java.util.concurrent.Callable;
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.FrameworkUtil;
-
 /**
  * Each test keeps to a company of its own, so that the tests share the database.
  */
@@ -136,12 +133,8 @@ public class EmailCodeUtilTest {
 
 		@Override
 		public Object call() throws Exception {
-			BundleContext bundleContext = FrameworkUtil.getBundle(
-				Model.class
-			).getBundleContext();
-
-			UserLocalService userLocalService = bundleContext.getService(
-				bundleContext.getServiceReference(UserLocalService.class));
+			UserLocalService userLocalService = Services.get(
+				UserLocalService.class);
 
 			User user = userLocalService.createUser(501);
 

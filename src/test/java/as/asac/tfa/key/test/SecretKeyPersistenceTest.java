@@ -12,9 +12,6 @@ import java.util.concurrent.Callable;
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.FrameworkUtil;
-
 public class SecretKeyPersistenceTest {
 
 	@Test
@@ -38,7 +35,11 @@ public class SecretKeyPersistenceTest {
 
 		@Override
 		public Object call() throws Exception {
-			return _getPersistence().findByC_U(2001, 1);
+			return Services.get(
+				SecretKeyPersistence.class
+			).findByC_U(
+				2001, 1
+			);
 		}
 
 	}
@@ -47,7 +48,8 @@ public class SecretKeyPersistenceTest {
 
 		@Override
 		public Object call() throws Exception {
-			SecretKeyPersistence secretKeyPersistence = _getPersistence();
+			SecretKeyPersistence secretKeyPersistence = Services.get(
+				SecretKeyPersistence.class);
 
 			SecretKey secretKey1 = _add(secretKeyPersistence, 11, "k1");
 			SecretKey secretKey2 = _add(secretKeyPersistence, 12, "k2");
@@ -83,7 +85,8 @@ public class SecretKeyPersistenceTest {
 
 			secretKeyPersistence.remove(secretKey2.getSecretKeyId());
 
-			results.add(secretKeyPersistence.countByUuid_C(secretKey1.getUuid(), 2101));
+			results.add(
+				secretKeyPersistence.countByUuid_C(secretKey1.getUuid(), 2101));
 
 			secretKeyPersistence.removeByC_U(2101, 1);
 
@@ -105,15 +108,6 @@ public class SecretKeyPersistenceTest {
 			return secretKeyPersistence.update(secretKey);
 		}
 
-	}
-
-	private static SecretKeyPersistence _getPersistence() {
-		BundleContext bundleContext = FrameworkUtil.getBundle(
-			SecretKeyPersistenceTest.class
-		).getBundleContext();
-
-		return bundleContext.getService(
-			bundleContext.getServiceReference(SecretKeyPersistence.class));
 	}
 
 }
