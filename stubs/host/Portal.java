@@ -24,7 +24,6 @@ import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
 import com.liferay.portal.kernel.util.Props;
 import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
@@ -276,7 +275,6 @@ public class Portal implements AutoCloseable {
 		new PortalUUIDUtil().setPortalUUID(new PortalUUIDImpl());
 		new HtmlUtil().setHtml(new HtmlImpl());
 
-		PortalClassLoaderUtil.setClassLoader(Portal.class.getClassLoader());
 		PropsUtil.setProps(new HostProps().newProxy(Props.class));
 		RegistryUtil.setRegistry(
 			new HostRegistry(

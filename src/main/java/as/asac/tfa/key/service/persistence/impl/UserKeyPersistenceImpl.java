@@ -95,15 +95,10 @@ public abstract class UserKeyPersistenceImpl
 	}
 
 	public T fetchByC_U(long companyId, long userId, boolean useFinderCache) {
-		List<T> models = _find(
-			_whereC_U, new Object[] {companyId, userId}, QueryUtil.ALL_POS,
-			QueryUtil.ALL_POS, null, useFinderCache);
-
-		if (models.isEmpty()) {
-			return null;
-		}
-
-		return models.get(0);
+		return _first(
+			_find(
+				_whereC_U, new Object[] {companyId, userId},
+				QueryUtil.ALL_POS, QueryUtil.ALL_POS, null, useFinderCache));
 	}
 
 	public T fetchByPrimaryKey(long primaryKey) {
