@@ -70,6 +70,8 @@ public class TestPortal {
 			serviceTracker.open();
 
 			if (serviceTracker.waitForService(10000) == null) {
+				portal.close();
+
 				throw new IllegalStateException("No service " + className);
 			}
 
