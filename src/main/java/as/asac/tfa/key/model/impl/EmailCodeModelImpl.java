@@ -14,7 +14,6 @@ import java.io.Serializable;
 import java.sql.Types;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -89,20 +88,6 @@ public class EmailCodeModelImpl
 	@Override
 	public long getExpirationTime() {
 		return _expirationTime;
-	}
-
-	@Override
-	public Map<String, Object> getModelAttributes() {
-		Map<String, Object> attributes = new LinkedHashMap<String, Object>();
-
-		attributes.put("uuid", getUuid());
-		attributes.put("codeId", getCodeId());
-		attributes.put("companyId", getCompanyId());
-		attributes.put("userId", getUserId());
-		attributes.put("code", getCode());
-		attributes.put("expirationTime", getExpirationTime());
-
-		return attributes;
 	}
 
 	@Override
@@ -183,45 +168,6 @@ public class EmailCodeModelImpl
 	@Override
 	public void setExpirationTime(long expirationTime) {
 		_expirationTime = expirationTime;
-	}
-
-	@Override
-	public void setModelAttributes(Map<String, Object> attributes) {
-		String uuid = (String)attributes.get("uuid");
-
-		if (uuid != null) {
-			setUuid(uuid);
-		}
-
-		Long codeId = (Long)attributes.get("codeId");
-
-		if (codeId != null) {
-			setCodeId(codeId);
-		}
-
-		Long companyId = (Long)attributes.get("companyId");
-
-		if (companyId != null) {
-			setCompanyId(companyId);
-		}
-
-		Long userId = (Long)attributes.get("userId");
-
-		if (userId != null) {
-			setUserId(userId);
-		}
-
-		String code = (String)attributes.get("code");
-
-		if (code != null) {
-			setCode(code);
-		}
-
-		Long expirationTime = (Long)attributes.get("expirationTime");
-
-		if (expirationTime != null) {
-			setExpirationTime(expirationTime);
-		}
 	}
 
 	@Override
