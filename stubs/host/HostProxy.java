@@ -23,7 +23,7 @@ public abstract class HostProxy implements InvocationHandler {
 			return System.identityHashCode(proxy);
 		}
 		else if (name.equals("toString")) {
-			return getClass().getSimpleName();
+			return toString();
 		}
 
 		Object result = call(name, (args == null) ? new Object[0] : args);
@@ -33,6 +33,11 @@ public abstract class HostProxy implements InvocationHandler {
 		}
 
 		return result;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName();
 	}
 
 	public <T> T newProxy(Class<T> clazz) {

@@ -58,19 +58,8 @@ public class HostRegistry extends HostProxy {
 	private static class HostFilter extends HostProxy {
 
 		@Override
-		public Object invoke(
-				Object proxy, java.lang.reflect.Method method, Object[] args)
-			throws Throwable {
-
-			if (method.getName(
-				).equals(
-					"toString"
-				)) {
-
-				return _filterString;
-			}
-
-			return super.invoke(proxy, method, args);
+		public String toString() {
+			return _filterString;
 		}
 
 		@Override
