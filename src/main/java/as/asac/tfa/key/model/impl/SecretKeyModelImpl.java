@@ -118,15 +118,15 @@ public class SecretKeyModelImpl
 		return _userId;
 	}
 
-	/**
-	 * Returns the UUID of the user with this user ID, read through the portal's user service, or
-	 * an empty string where there is no such user.
-	 */
 	@Override
 	public String getKey() {
 		return _key;
 	}
 
+	/**
+	 * Returns the UUID of the user with this user ID, read through the portal's user service, or
+	 * an empty string where there is no such user.
+	 */
 	@Override
 	public String getUserUuid() {
 		User user = UserLocalServiceUtil.fetchUser(getUserId());
