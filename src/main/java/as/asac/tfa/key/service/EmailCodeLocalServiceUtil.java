@@ -289,7 +289,8 @@ public class EmailCodeLocalServiceUtil {
 
 	/**
 	 * Marked volatile so a service reference written by one thread is seen by all callers without
-	 * locking. While it is null, every static method here throws NullPointerException.
+	 * locking. EmailCodeLocalServiceImpl sets it when its component activates and clears it when
+	 * it deactivates; while it is null, every static method here throws NullPointerException.
 	 */
 	private static volatile EmailCodeLocalService _service;
 }
